@@ -48,6 +48,7 @@ public class RecyclerViewAdaptersh extends RecyclerView.Adapter<RecyclerViewAdap
         // Opens the private "Contacts" database on every bind, creating it if absent. Click
         // handlers query whichever handle was opened last.
         myDB = context.openOrCreateDatabase("Contacts", Context.MODE_PRIVATE, null);
+        myDB.execSQL("CREATE TABLE IF NOT EXISTS PContact(name VARCHAR, number VARCHAR)");
 
         holder.name.setText(contacts.get(position).getName());
         holder.number.setText(contacts.get(position).getPhoneNo());

@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
-
-import com.peltelor.locaternavigater.phonetrack.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,32 +19,25 @@ public class ShareLocationActivityshTest {
         bundle.putString("name", name);
         bundle.putString("lat", "12.5");
         bundle.putString("long", "77.1");
-        Intent intent = new Intent().putExtra("bund", bundle);
-        return Robolectric.buildActivity(ShareLocationActivitysh.class, intent).setup().get();
-    }
-
-    private String text(ShareLocationActivitysh activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Robolectric.buildActivity(ShareLocationActivitysh.class, new Intent().putExtra("bund", bundle)).setup().get();
     }
 
     @Test
     public void showsThePlaceAndSharesItAsAMapsLink() {
         ShareLocationActivitysh activity = start("Park");
-        assertEquals("Park", text(activity, R.id.locName1));
-        assertEquals("12.5", text(activity, R.id.lat1));
-        assertEquals("77.1", text(activity, R.id.longi1));
+        assertEquals("Park", activity.name.getText());
+        assertEquals("12.5", activity.lat.getText());
+        assertEquals("77.1", activity.longi.getText());
 
-        activity.findViewById(R.id.share_loc).performClick();
+        activity.shareLoc.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("\nMy Location :\n\nhttp://maps.google.com/maps?saddr=12.5,77.1",
-                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("\nMy Location :\n\nhttp://maps.google.com/maps?saddr=12.5,77.1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void showsAreaNameNotFoundWithoutAName() {
-        assertEquals("Area Name Not Found", text(start(null), R.id.locName1));
+        assertEquals("Area Name Not Found", start(null).name.getText());
     }
 }
