@@ -45,9 +45,9 @@ public class RecyclerViewAdaptersh extends RecyclerView.Adapter<RecyclerViewAdap
 
     @Override
     public void onBindViewHolder(final AppDataViewHolder holder, final int position) {
-        // Opens the private "Contacts" database on every bind, creating it if absent. Click
-        // handlers query whichever handle was opened last.
-        myDB = context.openOrCreateDatabase("Contacts", Context.MODE_PRIVATE, null);
+        // Opens the private "Contacts" database on the first bind, creating it if absent; every
+        // bind and click handler shares that handle.
+        if (myDB == null) myDB = context.openOrCreateDatabase("Contacts", Context.MODE_PRIVATE, null);
         myDB.execSQL("CREATE TABLE IF NOT EXISTS PContact(name VARCHAR, number VARCHAR)");
 
         holder.name.setText(contacts.get(position).getName());
@@ -70,6 +70,7 @@ public class RecyclerViewAdaptersh extends RecyclerView.Adapter<RecyclerViewAdap
                         pnum = c.getString(Column2);
                     } while (c.moveToNext());
                 }
+                c.close();
                 // The SMS goes to the tapped card's number. The stored PContact number only fills
                 // the message text and link.
                 String phoneNo = contacts.get(position).getPhoneNo();
