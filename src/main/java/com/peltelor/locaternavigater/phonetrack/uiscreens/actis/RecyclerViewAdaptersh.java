@@ -117,9 +117,9 @@ public class RecyclerViewAdaptersh extends RecyclerView.Adapter<RecyclerViewAdap
 
         AppDataViewHolder(View itemView) {
             super(itemView);
-            cv = (CardView) itemView.findViewById(R.id.cv1);
-            name = (TextView) itemView.findViewById(R.id.contact_name);
-            number = (TextView) itemView.findViewById(R.id.contact_number);
+            cv = itemView.findViewById(R.id.cv1);
+            name = itemView.findViewById(R.id.contact_name);
+            number = itemView.findViewById(R.id.contact_number);
 
         }
     }

@@ -27,7 +27,7 @@ public class ShareLocationActivitysh extends AppCompatActivity {
         // The launching intent must carry a bundle under "bund" with "name", "lat" and "long"
         // strings.
         Bundle bundle = getIntent().getBundleExtra("bund");
-        name = (TextView) findViewById(R.id.locName1);
+        name = findViewById(R.id.locName1);
         getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.actionaber));
         name.setText(bundle.getString("name"));
 
@@ -37,14 +37,14 @@ public class ShareLocationActivitysh extends AppCompatActivity {
         }
 
 
-        lat = (TextView) findViewById(R.id.lat1);
+        lat = findViewById(R.id.lat1);
         lat.setText(bundle.getString("lat"));
-        longi = (TextView) findViewById(R.id.longi1);
+        longi = findViewById(R.id.longi1);
         longi.setText(bundle.getString("long"));
 
 
 
-        shareLoc = (ImageView)findViewById(R.id.share_loc);
+        shareLoc = findViewById(R.id.share_loc);
         shareLoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
