@@ -58,16 +58,16 @@ public class RecyclerViewAdaptersh extends RecyclerView.Adapter<RecyclerViewAdap
                 // PContact needs "name" and "number" columns. With no rows, pname and pnum stay
                 // null and print as "null" in the message.
                 Cursor c = myDB.rawQuery("SELECT * FROM PContact", null);
-                int Column1 = c.getColumnIndex("name");
-                int Column2 = c.getColumnIndex("number");
+                int nameColumn = c.getColumnIndex("name");
+                int numberColumn = c.getColumnIndex("number");
                 String pname = null;
                 String pnum =null;
                 // Check if our result was valid.
                 if (c.moveToFirst()) {
                     // Loop through all Results; the last stored contact wins
                     do {
-                        pname = c.getString(Column1);
-                        pnum = c.getString(Column2);
+                        pname = c.getString(nameColumn);
+                        pnum = c.getString(numberColumn);
                     } while (c.moveToNext());
                 }
                 c.close();
